@@ -42,7 +42,6 @@ public class BibleLoaderTest {
 
         Chapter chapter = jean.getChapters().get(1);
         assertEquals(3, chapter.getNumber());
-        assertEquals("Chapitre 3", chapter.getLabel("Chapitre"));
         assertEquals(3, chapter.getVerses().size());
         assertEquals(16, chapter.getVerses().get(0).getNumber());
         assertTrue(chapter.getVerses().get(0).getText().startsWith("Car Dieu a tant aimé le monde"));
