@@ -120,13 +120,13 @@ public class MiWidgetProvider extends AppWidgetProvider {
         bookName = book.getName();
 
         int chapterNumberGen = bookNumberGenerator.nextInt(book.getChapters().size());
-        Chapter chapter = (Chapter) book.getChapters().get(chapterNumberGen);
+        Chapter chapter = book.getChapters().get(chapterNumberGen);
 
         chapterLabel = chapter.getLabel(context.getString(R.string.capitulo));
         chapterNumber = chapter.getNumber();
 
         int verseNumberGen = bookNumberGenerator.nextInt(chapter.getVerses().size());
-        verse = (Verse) chapter.getVerses().get(verseNumberGen);
+        verse = chapter.getVerses().get(verseNumberGen);
 
         verseNumber = verse.getNumber();
     }
