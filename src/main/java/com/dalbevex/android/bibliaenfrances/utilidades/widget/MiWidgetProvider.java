@@ -108,25 +108,25 @@ public class MiWidgetProvider extends AppWidgetProvider {
     private void pickRandomVerse(Context context) {
         ArrayList<Book> books = BibleLoader.loadBooks(context.getResources(), context, false, true, true);
 
-        Random bookNumberGenerator = new Random();
+        Random random = new Random();
 
         // Book, chapter and verse are each drawn uniformly, so a verse in a short book or chapter
         // is likelier than one in a long one. An empty list makes nextInt throw.
-        book = books.get(bookNumberGenerator.nextInt(books.size()));
+        book = books.get(random.nextInt(books.size()));
 
         BibleLoader.loadBook(book.getPath(), context, context.getResources());
 
         bookPath = book.getPath();
         bookName = book.getName();
 
-        int chapterNumberGen = bookNumberGenerator.nextInt(book.getChapters().size());
-        Chapter chapter = book.getChapters().get(chapterNumberGen);
+        int chapterIndex = random.nextInt(book.getChapters().size());
+        Chapter chapter = book.getChapters().get(chapterIndex);
 
         chapterLabel = chapter.getLabel(context.getString(R.string.capitulo));
         chapterNumber = chapter.getNumber();
 
-        int verseNumberGen = bookNumberGenerator.nextInt(chapter.getVerses().size());
-        verse = chapter.getVerses().get(verseNumberGen);
+        int verseIndex = random.nextInt(chapter.getVerses().size());
+        verse = chapter.getVerses().get(verseIndex);
 
         verseNumber = verse.getNumber();
     }
